@@ -1,0 +1,157 @@
+package entities;
+
+import java.io.IOException;
+
+public final class FormFieldAnnotation extends FormFieldBase {
+
+	public FormFieldAnnotation(FormModel doc) {
+		super(doc);
+		DictionaryObject annotDict = getDictionary();
+		annotDict.setItem(NameObject.FIELD_TYPE, (BaseObject) NameObject.TEXT_FIELD);
+	}
+
+	public FormFieldAnnotation(FormModel doc, DictionaryObject pg, FieldParent rect) {
+		super(doc, pg, rect);
+	}
+
+	public static final int FLAG_BIT12 = 0x1000;
+	public static final int FLAG_BIT13 = 0x2000;
+	public static final int FLAG_BIT20 = 0x100000;
+	public static final int FLAG_BIT22 = 0x400000;
+	public static final int FLAG_BIT23 = 0x800000;
+	public static final int FLAG_BIT24 = 0x1000000;
+	public static final int FLAG_BIT25 = 0x2000000;
+
+	public boolean isReadOnly() {
+		return getDictionary().getFlag(
+				NameObject.FIELD_FLAGS,
+				FLAG_BIT12);
+	}
+
+	public void setReadOnly(boolean readOnly) {
+		getDictionary().setFlag(
+				NameObject.FIELD_FLAGS,
+				FLAG_BIT12,
+				readOnly);
+	}
+
+	public boolean isHidden() {
+		return getDictionary().getFlag(
+				NameObject.FIELD_FLAGS,
+				FLAG_BIT13);
+	}
+
+	public void setHidden(boolean hidden) {
+		getDictionary().setFlag(
+				NameObject.FIELD_FLAGS,
+				FLAG_BIT13,
+				hidden);
+	}
+
+	public boolean isMultiline() {
+		return getDictionary().getFlag(
+				NameObject.FIELD_FLAGS,
+				FLAG_BIT20);
+	}
+
+	public void setMultiline(boolean multiline) {
+		getDictionary().setFlag(
+				NameObject.FIELD_FLAGS,
+				FLAG_BIT20,
+				multiline);
+	}
+
+	public boolean isPassword() {
+		return getDictionary().getFlag(
+				NameObject.FIELD_FLAGS,
+				FLAG_BIT22);
+	}
+
+	public void setPassword(boolean password) {
+		getDictionary().setFlag(
+				NameObject.FIELD_FLAGS,
+				FLAG_BIT22,
+				password);
+	}
+
+	public boolean isFileSelect() {
+		return getDictionary().getFlag(
+				NameObject.FIELD_FLAGS,
+				FLAG_BIT23);
+	}
+
+	public void setFileSelect(boolean fileSelect) {
+		getDictionary().setFlag(
+				NameObject.FIELD_FLAGS,
+				FLAG_BIT23,
+				fileSelect);
+	}
+
+	public boolean isNoSpellCheck() {
+		return getDictionary().getFlag(
+				NameObject.FIELD_FLAGS,
+				FLAG_BIT24);
+	}
+
+	public void setNoSpellCheck(boolean noSpellCheck) {
+		getDictionary().setFlag(
+				NameObject.FIELD_FLAGS,
+				FLAG_BIT24,
+				noSpellCheck);
+	}
+
+	public boolean isNoScroll() {
+		return getDictionary().getFlag(
+				NameObject.FIELD_FLAGS,
+				FLAG_BIT25);
+	}
+
+	public void setNoScroll(boolean noScroll) {
+		getDictionary().setFlag(
+				NameObject.FIELD_FLAGS,
+				FLAG_BIT25,
+				noScroll);
+	}
+
+	public int getQuadding() {
+		return getDictionary().getInt(NameObject.QUADDING);
+	}
+
+	public void setQuadding(int quadding) {
+		getDictionary().setInt(
+				NameObject.QUADDING,
+				quadding);
+	}
+
+	@Override
+	public void setValue(String value) throws IOException {
+		DictionaryObject ap = getDictionary();
+		ap.setString(NameObject.VALUE, value);
+
+		applyChange();
+	}
+
+	public void setDefaultValue(String value) throws IOException {
+		DictionaryObject ap = getDictionary();
+		ap.setString(NameObject.DEFAULT_VALUE, value);
+	}
+
+	public String getValue() {
+		return getStringValue(getInheritedAttribute(NameObject.VALUE));
+	}
+
+	public String getDefaultValue() {
+		return getStringValue(getInheritedAttribute(NameObject.DEFAULT_VALUE));
+	}
+
+	@Override
+	public String getText() {
+		return getValue();
+	}
+
+	@Override
+	void flushStream() throws IOException {
+		AppearanceBuilder sApp = new AppearanceBuilder(this);
+		sApp.setAppearanceValue(getValue());
+	}
+}

@@ -1,0 +1,7 @@
+package entities;
+
+abstract class IntTransform {
+    int base;
+
+    abstract int transform(int value);
+}

@@ -1,0 +1,6 @@
+package entities;
+
+public enum Orientation {
+    H,
+    V;
+}

@@ -1,0 +1,7 @@
+package entities;
+
+import java.io.IOException;
+
+public interface StreamSource {
+    Stream open() throws IOException;
+}
