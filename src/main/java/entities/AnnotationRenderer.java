@@ -3,8 +3,8 @@ package entities;
 import java.awt.geom.AffineTransform;
 import java.io.IOException;
 
-import net.asprise.commons.logging.Log;
-import net.asprise.commons.logging.LogFactory;
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
 
 public class AnnotationRenderer extends AppearanceHandler {
 
@@ -125,7 +125,7 @@ public class AnnotationRenderer extends AppearanceHandler {
 						IoUtils.closeQuietly(pcgs);
 					}
 
-					NameObject pcp = fgTransformXObj.getResources().add(cpaXObj);
+					EntityRegistry pcp = fgTransformXObj.getResources().add(cpaXObj);
 
 					PatternColorSpace cpaResources = new PatternColorSpace(null, RgbColorSpace.INSTANCE);
 					cgs.setFillColor(new ColorValue(c.getComponents(), pcp, cpaResources));

@@ -221,12 +221,12 @@ public class CharacterTable extends EntityBase {
     }
 
     @Override
-    public Entity getCategory() {
+    public Entity getDict() {
         return EntityRegistry.STANDARD;
     }
 
     @Override
-    public String getLabel() {
+    public String getQualifiedName() {
         return LABEL;
     }
 

@@ -188,20 +188,20 @@ public class CodeTable extends EntityBase {
     
     public CodeTable() {
 		for (Object[] entry : entries) {
-			addEntry(((Integer)entry[0]).intValue(), entry[1].toString());
+			addMapping(((Integer)entry[0]).intValue(), entry[1].toString());
 		}
     }
     
     @Override
-	public Entity getCoder() {
-        return Coders.CODE_TABLE;
+	public Entity getDict() {
+        return EntityRegistry.MAC_EXPERT;
     }
     
     /**
      * Returns the label of this code table
      */
     @Override
-	public String getLabel() { return label; }
+	public String getQualifiedName() { return label; }
 
     // String constants are stored XOR-encoded and decoded when the class loads.
     

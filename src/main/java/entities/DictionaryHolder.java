@@ -1,73 +1,73 @@
 package entities;
 
 public class DictionaryHolder implements ObjectProvider {
-	public final DictionaryObject dict;
+	public final ObjectMap dict;
 
 	public DictionaryHolder() {
-		dict = new DictionaryObject();
+		dict = new ObjectMap();
 
-		DictionaryObject idDict = new DictionaryObject();
+		ObjectMap idDict = new ObjectMap();
 
-		dict.setItem(NameObject.PAGE, idDict);
+		dict.setItem(EntityRegistry.PAGE, idDict);
 	}
 
-	public DictionaryHolder(DictionaryObject dict) {
+	public DictionaryHolder(ObjectMap dict) {
 		this.dict = dict;
 	}
 
 	@Override
-	public DictionaryObject getBaseObject() {
+	public ObjectMap getBaseObject() {
 		return dict;
 	}
 
 	public EntryReference getPageRef() {
-		BaseObject idDict = dict.getItem(NameObject.PAGE);
+		Entity idDict = dict.getItem(EntityRegistry.PAGE);
 
-		if (idDict instanceof DictionaryObject) {
+		if (idDict instanceof ObjectMap) {
 			return new EntryReference(idDict);
 		}
 		return null;
 	}
 
 	public void setPageRef(EntryReference ref) {
-		dict.setItem(NameObject.PAGE, ref);
+		dict.setItem(EntityRegistry.PAGE, ref);
 	}
 
 	public void setPageValue(EntryValue value) {
-		dict.setItem(NameObject.PAGE, value);
+		dict.setItem(EntityRegistry.PAGE, value);
 	}
 
 	public EntryReference getParentRef() {
-		BaseObject parentDict = dict.getItem(NameObject.PARENT);
+		Entity parentDict = dict.getItem(EntityRegistry.PARENT);
 
-		if (parentDict instanceof DictionaryObject) {
+		if (parentDict instanceof ObjectMap) {
 			return new EntryReference(parentDict);
 		}
 		return getPageRef();
 	}
 
 	public void setParentRef(EntryReference ref) {
-		dict.setItem(NameObject.PARENT, ref);
+		dict.setItem(EntityRegistry.PARENT, ref);
 	}
 
 	public void setParentValue(EntryValue value) {
-		dict.setItem(NameObject.PARENT, value);
+		dict.setItem(EntityRegistry.PARENT, value);
 	}
 
 	public EntryReference getKidsRef() {
-		BaseObject kidsDict = dict.getItem(NameObject.KIDS);
+		Entity kidsDict = dict.getItem(EntityRegistry.KIDS);
 
-		if (kidsDict instanceof DictionaryObject) {
+		if (kidsDict instanceof ObjectMap) {
 			return new EntryReference(kidsDict);
 		}
 		return getPageRef();
 	}
 
 	public void setKidsRef(EntryReference ref) {
-		dict.setItem(NameObject.KIDS, ref);
+		dict.setItem(EntityRegistry.KIDS, ref);
 	}
 
 	public void setKidsValue(EntryValue value) {
-		dict.setItem(NameObject.KIDS, value);
+		dict.setItem(EntityRegistry.KIDS, value);
 	}
 }

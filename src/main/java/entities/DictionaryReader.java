@@ -3,28 +3,28 @@ package entities;
 import java.io.IOException;
 
 public class DictionaryReader implements ObjectProvider {
-	public final DictionaryObject dict;
+	public final ObjectMap dict;
 
-	public DictionaryReader(DictionaryObject dict) {
+	public DictionaryReader(ObjectMap dict) {
 		this.dict = dict;
 	}
 
 	@Override
-	public DictionaryObject getBaseObject() {
+	public ObjectMap getBaseObject() {
 		return dict;
 	}
 
 	public TargetObject getChild(String key) throws IOException {
-		BaseObject entity = dict.getItem(key);
+		Entity entity = dict.getItem(key);
 
-		if (entity instanceof ArrayObject) {
+		if (entity instanceof ValueList) {
 			return TargetObject.create(entity);
 		}
-		if (entity instanceof DictionaryObject) {
-			DictionaryObject dict = (DictionaryObject) entity;
+		if (entity instanceof ObjectMap) {
+			ObjectMap dict = (ObjectMap) entity;
 
-			if (dict.containsKey(NameObject.KIDS))
-				return TargetObject.create(dict.getItem(NameObject.KIDS));
+			if (dict.containsKey(EntityRegistry.KIDS))
+				return TargetObject.create(dict.getItem(EntityRegistry.KIDS));
 		}
 		return null;
 	}

@@ -36,7 +36,7 @@ public class Document implements Holder {
     }
 
     @Override
-    public ObjectMap getMap() {
+    public ObjectMap getDict() {
         return this.store;
     }
 

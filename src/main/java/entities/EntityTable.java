@@ -232,23 +232,23 @@ public class EntityTable extends EntityBase {
 
     public EntityTable() {
         for (Object[] entry : entries) {
-            add(((Integer) entry[0]).intValue(), entry[1].toString());
+            addMapping(((Integer) entry[0]).intValue(), entry[1].toString());
         }
         // codes 33..255 without an entry fall back to the second decoded name
         for (int code = 33; code <= 255; code++) {
             if (!codeToName.containsKey(code)) {
-                add(code, decodedStrings[1]);
+                addMapping(code, decodedStrings[1]);
             }
         }
     }
 
     @Override
-    public Entity getType() {
+    public Entity getDict() {
         return EntityRegistry.DEFAULT;
     }
 
     @Override
-    public String getName() {
+    public String getQualifiedName() {
         return decodedStrings[0];
     }
 

@@ -211,18 +211,18 @@ public class EntityTable2 extends EntityBase {
     int index = 0;
     while (index < count) {
       Object[] entry = entries[index];
-      this.addEntity((Integer) entry[0], entry[1].toString());
+      this.addMapping((Integer) entry[0], entry[1].toString());
       ++index;
     }
   }
 
   @Override
-  public Entity getEntity() {
-    return EntityRegistry.forName(NAME);
+  public Entity getDict() {
+    return EntityRegistry.getInstance(NAME);
   }
 
   @Override
-  public String getName() {
+  public String getQualifiedName() {
     return NAME;
   }
 

@@ -46,7 +46,7 @@ public class FlagHolder extends ArrayTarget {
 		array.setName(1, falseValue);
 	}
 
-	public FlagHolder(ArrayObject dict) {
+	public FlagHolder(ValueList dict) {
 		super(dict);
 	}
 
@@ -57,7 +57,7 @@ public class FlagHolder extends ArrayTarget {
 	public void setState(int state) {
 		array.growToSize(3);
 		if (state == -1) {
-			array.set(2, (BaseObject) null);
+			array.set(2, (Entity) null);
 			if (TargetObject.loopGuard == 0)
 				return;
 		}

@@ -6,11 +6,11 @@ public final class FormFieldAnnotation extends FormFieldBase {
 
 	public FormFieldAnnotation(FormModel doc) {
 		super(doc);
-		DictionaryObject annotDict = getDictionary();
-		annotDict.setItem(NameObject.FIELD_TYPE, (BaseObject) NameObject.TEXT_FIELD);
+		ObjectMap annotDict = getDictionary();
+		annotDict.setItem(EntityRegistry.FIELD_TYPE, (Entity) EntityRegistry.TEXT_FIELD);
 	}
 
-	public FormFieldAnnotation(FormModel doc, DictionaryObject pg, FieldParent rect) {
+	public FormFieldAnnotation(FormModel doc, ObjectMap pg, FieldParent rect) {
 		super(doc, pg, rect);
 	}
 
@@ -24,124 +24,124 @@ public final class FormFieldAnnotation extends FormFieldBase {
 
 	public boolean isReadOnly() {
 		return getDictionary().getFlag(
-				NameObject.FIELD_FLAGS,
+				EntityRegistry.FIELD_FLAGS,
 				FLAG_BIT12);
 	}
 
 	public void setReadOnly(boolean readOnly) {
 		getDictionary().setFlag(
-				NameObject.FIELD_FLAGS,
+				EntityRegistry.FIELD_FLAGS,
 				FLAG_BIT12,
 				readOnly);
 	}
 
 	public boolean isHidden() {
 		return getDictionary().getFlag(
-				NameObject.FIELD_FLAGS,
+				EntityRegistry.FIELD_FLAGS,
 				FLAG_BIT13);
 	}
 
 	public void setHidden(boolean hidden) {
 		getDictionary().setFlag(
-				NameObject.FIELD_FLAGS,
+				EntityRegistry.FIELD_FLAGS,
 				FLAG_BIT13,
 				hidden);
 	}
 
 	public boolean isMultiline() {
 		return getDictionary().getFlag(
-				NameObject.FIELD_FLAGS,
+				EntityRegistry.FIELD_FLAGS,
 				FLAG_BIT20);
 	}
 
 	public void setMultiline(boolean multiline) {
 		getDictionary().setFlag(
-				NameObject.FIELD_FLAGS,
+				EntityRegistry.FIELD_FLAGS,
 				FLAG_BIT20,
 				multiline);
 	}
 
 	public boolean isPassword() {
 		return getDictionary().getFlag(
-				NameObject.FIELD_FLAGS,
+				EntityRegistry.FIELD_FLAGS,
 				FLAG_BIT22);
 	}
 
 	public void setPassword(boolean password) {
 		getDictionary().setFlag(
-				NameObject.FIELD_FLAGS,
+				EntityRegistry.FIELD_FLAGS,
 				FLAG_BIT22,
 				password);
 	}
 
 	public boolean isFileSelect() {
 		return getDictionary().getFlag(
-				NameObject.FIELD_FLAGS,
+				EntityRegistry.FIELD_FLAGS,
 				FLAG_BIT23);
 	}
 
 	public void setFileSelect(boolean fileSelect) {
 		getDictionary().setFlag(
-				NameObject.FIELD_FLAGS,
+				EntityRegistry.FIELD_FLAGS,
 				FLAG_BIT23,
 				fileSelect);
 	}
 
 	public boolean isNoSpellCheck() {
 		return getDictionary().getFlag(
-				NameObject.FIELD_FLAGS,
+				EntityRegistry.FIELD_FLAGS,
 				FLAG_BIT24);
 	}
 
 	public void setNoSpellCheck(boolean noSpellCheck) {
 		getDictionary().setFlag(
-				NameObject.FIELD_FLAGS,
+				EntityRegistry.FIELD_FLAGS,
 				FLAG_BIT24,
 				noSpellCheck);
 	}
 
 	public boolean isNoScroll() {
 		return getDictionary().getFlag(
-				NameObject.FIELD_FLAGS,
+				EntityRegistry.FIELD_FLAGS,
 				FLAG_BIT25);
 	}
 
 	public void setNoScroll(boolean noScroll) {
 		getDictionary().setFlag(
-				NameObject.FIELD_FLAGS,
+				EntityRegistry.FIELD_FLAGS,
 				FLAG_BIT25,
 				noScroll);
 	}
 
 	public int getQuadding() {
-		return getDictionary().getInt(NameObject.QUADDING);
+		return getDictionary().getInt(EntityRegistry.QUADDING);
 	}
 
 	public void setQuadding(int quadding) {
 		getDictionary().setInt(
-				NameObject.QUADDING,
+				EntityRegistry.QUADDING,
 				quadding);
 	}
 
 	@Override
 	public void setValue(String value) throws IOException {
-		DictionaryObject ap = getDictionary();
-		ap.setString(NameObject.VALUE, value);
+		ObjectMap ap = getDictionary();
+		ap.setString(EntityRegistry.VALUE, value);
 
 		applyChange();
 	}
 
 	public void setDefaultValue(String value) throws IOException {
-		DictionaryObject ap = getDictionary();
-		ap.setString(NameObject.DEFAULT_VALUE, value);
+		ObjectMap ap = getDictionary();
+		ap.setString(EntityRegistry.DEFAULT_VALUE, value);
 	}
 
 	public String getValue() {
-		return getStringValue(getInheritedAttribute(NameObject.VALUE));
+		return getStringValue(getInheritedAttribute(EntityRegistry.VALUE));
 	}
 
 	public String getDefaultValue() {
-		return getStringValue(getInheritedAttribute(NameObject.DEFAULT_VALUE));
+		return getStringValue(getInheritedAttribute(EntityRegistry.DEFAULT_VALUE));
 	}
 
 	@Override

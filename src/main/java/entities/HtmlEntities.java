@@ -954,17 +954,17 @@ public class HtmlEntities extends EntityBase {
 
         for (int index = 0; index < length; ++index) {
             Object[] entry = entityTable[index];
-            addEntity(((Integer) entry[0]).intValue(), entry[1].toString());
+            addMapping(((Integer) entry[0]).intValue(), entry[1].toString());
         }
     }
 
     @Override
-    public EntityGroup getGroup() {
-        return EntityGroups.HTML_ENTITIES;
+    public Entity getDict() {
+        return EntityRegistry.STANDARD;
     }
 
     @Override
-    public String getKind() {
+    public String getQualifiedName() {
         return kind;
     }
 

@@ -2109,17 +2109,17 @@ public class NamedEntities
 
     public NamedEntities() {
         for (Object[] entry : ENTRIES) {
-            this.addEntry((Integer) entry[0], entry[1].toString());
+            this.addMapping((Integer) entry[0], entry[1].toString());
         }
     }
 
     @Override
-    public Entity getRegistryEntity() {
-        return EntityRegistry.lookup(registryKey);
+    public Entity getDict() {
+        return EntityRegistry.getInstance(registryKey);
     }
 
     @Override
-    public String getRegistryKey() {
+    public String getQualifiedName() {
         return registryKey;
     }
 

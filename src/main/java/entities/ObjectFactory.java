@@ -37,10 +37,10 @@ public final class ObjectFactory {
 		strings = decoded;
 	}
 
-	public static TypedObject create(DictionaryObject dict) {
+	public static TypedObject create(ObjectMap dict) {
 		TypedObject r = null;
 		if (dict != null) {
-			String type = dict.getNameString(NameObject.TYPE);
+			String type = dict.getNameString(EntityRegistry.TYPE);
 
 			if (strings[0].equals(type)) {
 				r = new FirstTypedObject(dict);

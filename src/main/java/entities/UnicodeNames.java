@@ -11,8 +11,8 @@ import java.util.Set;
 import java.util.StringTokenizer;
 import java.util.TreeMap;
 
-import net.asprise.commons.logging.Log;
-import net.asprise.commons.logging.LogFactory;
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
 
 /**
  * Returns the name or aliases of a specified unicode character.
