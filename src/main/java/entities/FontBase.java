@@ -9,7 +9,7 @@ import java.util.Map;
  * Base class for fonts described by a font dictionary.
  */
 public abstract class FontBase
-        implements Holder, GlyphMetrics, FontInfo {
+        implements Holder, GlyphMetrics, FontMetricsInfo {
     public final ObjectMap dict;
     public final FontSource source;
     public FontDescriptor descriptor;

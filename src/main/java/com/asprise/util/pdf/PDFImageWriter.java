@@ -65,8 +65,6 @@ public class PDFImageWriter {
             decode(unmaskFirst("")),
             decode(unmaskFirst(""))
         };
-        System.setProperty(decode(unmaskFirst("")), decode(unmaskFirst("")));
-        System.setProperty(decode(unmaskFirst("")), decode(unmaskFirst("")));
     }
 
     public PDFImageWriter(OutputStream outputStream) {
@@ -95,7 +93,7 @@ public class PDFImageWriter {
         if(description != null && description.trim().length() > 0){
             Annotation annotation = new Annotation();
             annotation.setTitle(description);
-            annotation.setSubject(description);
+            annotation.setSubtitle(description);
             annotations.add(annotation);
         }
         if(annotations.size() > 0){

@@ -103,9 +103,6 @@ public class PDFReader {
         xorStrings[26] = charsToString(xorChars(""));
         xorStrings[27] = charsToString(xorChars(""));
         strings = xorStrings;
-
-        System.setProperty(charsToString(xorChars("")), charsToString(xorChars("")));
-        System.setProperty(charsToString(xorChars("")), charsToString(xorChars("")));
 	}
 	
 	/**

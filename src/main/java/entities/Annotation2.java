@@ -1,0 +1,7 @@
+package entities;
+
+/**
+ * An annotation attached to a font info.
+ */
+public class Annotation2 {
+}

@@ -1,0 +1,7 @@
+package entities;
+
+/**
+ * Marker for an embedded font program.
+ */
+public interface FontProgram {
+}

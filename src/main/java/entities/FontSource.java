@@ -1,0 +1,7 @@
+package entities;
+
+/**
+ * Marker for the origin a font was loaded from.
+ */
+public interface FontSource {
+}

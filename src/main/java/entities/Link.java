@@ -1,0 +1,7 @@
+package entities;
+
+/**
+ * A link attached to a font info.
+ */
+public class Link {
+}

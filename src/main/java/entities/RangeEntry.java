@@ -1,0 +1,7 @@
+package entities;
+
+/**
+ * One entry of a {@link RangeInfo}.
+ */
+public class RangeEntry {
+}

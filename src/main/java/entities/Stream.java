@@ -1,0 +1,7 @@
+package entities;
+
+/**
+ * A readable byte source opened from a {@link StreamSource}.
+ */
+public abstract class Stream extends InputSource {
+}
