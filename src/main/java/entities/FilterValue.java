@@ -1,0 +1,5 @@
+package entities;
+
+/** A filter value that a NullableWrapper may hold. */
+public interface FilterValue {
+}

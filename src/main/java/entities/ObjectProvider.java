@@ -1,0 +1,6 @@
+package entities;
+
+/** A holder that exposes the dictionary it wraps. */
+public interface ObjectProvider {
+	ObjectMap getBaseObject();
+}

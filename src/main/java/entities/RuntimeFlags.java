@@ -1,0 +1,6 @@
+package entities;
+
+/** Global runtime flags. */
+public class RuntimeFlags {
+	public static int loopGuard;
+}
