@@ -136,6 +136,6 @@ public class EncodingDict extends EntityBase {
 
     @Override
     public String getQualifiedName() {
-        return this.parent.getQualifiedName() + strings[2];
+        return (this.parent == null ? "" : this.parent.getQualifiedName()) + strings[2];
     }
 }

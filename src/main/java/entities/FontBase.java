@@ -236,8 +236,12 @@ public abstract class FontBase
         if ((abtest instanceof StreamEntity)) {
             StreamEntity ads = (StreamEntity) abtest;
             StreamInput ins = ads.openStream();
-            byte[] mapAsBytes = IoUtils.readFully(ins);
-            IoUtils.closeQuietly((Closeable) ins);
+            byte[] mapAsBytes;
+            try {
+                mapAsBytes = IoUtils.readFully(ins);
+            } finally {
+                IoUtils.closeQuietly((Closeable) ins);
+            }
             int mapSize = mapAsBytes.length / 2;
             map = new int[mapSize];
             int offset = 0;

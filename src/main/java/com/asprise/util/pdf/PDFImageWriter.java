@@ -125,6 +125,7 @@ public class PDFImageWriter {
             File imageFile = File.createTempFile(STRINGS[5], STRINGS[3]);
             ImageIO.write(this.toBufferedImage(image), STRINGS[4], imageFile);
             addImage(imageFile);
+            Util.remove(imageFile);
         } catch (Throwable t) {
             throw new RuntimeException(t);
         }
@@ -203,28 +204,32 @@ public class PDFImageWriter {
 
     public static void saveImagesToPDF(File[] imageFiles, File toPDF) throws IOException {
         int usageCount = Util.usageCount;
-        PDFImageWriter pdfWriter = new PDFImageWriter(new FileOutputStream(toPDF));
-        pdfWriter.open();
-        for (int i = 0; i < imageFiles.length; i++) {
-            pdfWriter.addImage(imageFiles[i]);
-            if(usageCount != 0){
-                break;
+        try (FileOutputStream outputStream = new FileOutputStream(toPDF)) {
+            PDFImageWriter pdfWriter = new PDFImageWriter(outputStream);
+            pdfWriter.open();
+            for (int i = 0; i < imageFiles.length; i++) {
+                pdfWriter.addImage(imageFiles[i]);
+                if(usageCount != 0){
+                    break;
+                }
             }
+            pdfWriter.close();
         }
-        pdfWriter.close();
     }
 
     public static void saveImagesToPDF(Image[] images, File toPDF) throws IOException {
         int usageCount = Util.usageCount;
-        PDFImageWriter pdfWriter = new PDFImageWriter(new FileOutputStream(toPDF));
-        pdfWriter.open();
-        for (int i = 0; i < images.length; i++) {
-            pdfWriter.addImage(images[i]);
-            if(usageCount != 0){
-                break;
+        try (FileOutputStream outputStream = new FileOutputStream(toPDF)) {
+            PDFImageWriter pdfWriter = new PDFImageWriter(outputStream);
+            pdfWriter.open();
+            for (int i = 0; i < images.length; i++) {
+                pdfWriter.addImage(images[i]);
+                if(usageCount != 0){
+                    break;
+                }
             }
+            pdfWriter.close();
         }
-        pdfWriter.close();
     }
 
     ////////////////////////////////////

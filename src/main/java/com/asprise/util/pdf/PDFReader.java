@@ -141,6 +141,9 @@ public class PDFReader {
 				try {
 					document = Exchange.load(inputStream, ""); // trial for empty user password
 				} catch (final ProtocolException ee) {
+					if (securityObject == null) {
+						throw ee;
+					}
 					document = Exchange.load(inputStream, securityObject.userPassword);
 				}
 				if (Util.usageCount != 0) {
@@ -156,9 +159,10 @@ public class PDFReader {
 	}
 
 	/**
-	 * Closes this PDF document.
+	 * Closes this PDF document and its input stream.
 	 */
 	public void close() throws IOException {
+		inputStream.close();
 		if (status == STATUS_INIT || status == STATUS_CLOSED) {
 			return;
 		}
@@ -269,6 +273,7 @@ public class PDFReader {
 	 * Gets the page size from the page's media box.
 	 */
 	public Rectangle getPageSize(final int pageIndex) {
+		requireStatusOpen();
 		if (pageIndex < 0 || pageIndex >= pages.getCount()) {
 			throw new RuntimeException(strings[0] + pageIndex);
 		}

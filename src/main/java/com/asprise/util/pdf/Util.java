@@ -45,7 +45,7 @@ public class Util {
 			File file = new File(directory, System.currentTimeMillis() + "");
 			while (file.exists()) {
 				file = new File(directory, System.currentTimeMillis() + "");
-				if (count != 0) {
+				if (count != 0 && !file.exists()) {
 					break;
 				}
 			}

@@ -30,6 +30,19 @@ public class UtilTest {
 	public void uniqueFileNameWithoutSuggestionIsFree() throws Exception {
 		String name = Util.getUniqueFileName(null, folder.getRoot());
 		assertFalse(new File(folder.getRoot(), name).exists());
+
+		// names of the coming seconds taken, with a usage count
+		long now = System.currentTimeMillis();
+		for (long millis = now; millis < now + 2000; millis++) {
+			folder.newFile(Long.toString(millis));
+		}
+		Util.usageCount = 1;
+		try {
+			name = Util.getUniqueFileName(null, folder.getRoot());
+		} finally {
+			Util.usageCount = 0;
+		}
+		assertFalse(new File(folder.getRoot(), name).exists());
 	}
 
 	@Test
