@@ -29,8 +29,6 @@ public class AnnotationRenderer extends AppearanceHandler {
 	public void renderBoxes() {
 
 		final int i = AppearanceHandler.loopGuard;
-		final int i1 = 2;
-		final int i2 = 0;
 
 		final MarkupAnnotation annot = (MarkupAnnotation) getAnnotation();
 		final PdfRectangle rect = annot.getRectangle();
@@ -66,10 +64,10 @@ public class AnnotationRenderer extends AppearanceHandler {
 				break;
 		}
 
-		rect.setLowerLeftX(Math.min(x0 - bs.width / i1, rect.getLowerLeftX()));
-		rect.setLowerLeftY(Math.min(x1 - bs.width / i1, rect.getLowerLeftY()));
-		rect.setUpperRightX(Math.max(y0 + bs.width / i1, rect.getUpperRightX()));
-		rect.setUpperRightY(Math.max(y1 + bs.width / i1, rect.getUpperRightY()));
+		rect.setLowerLeftX(Math.min(x0 - bs.width / 2, rect.getLowerLeftX()));
+		rect.setLowerLeftY(Math.min(x1 - bs.width / 2, rect.getLowerLeftY()));
+		rect.setUpperRightX(Math.max(y0 + bs.width / 2, rect.getUpperRightX()));
+		rect.setUpperRightY(Math.max(y1 + bs.width / 2, rect.getUpperRightY()));
 
 		annot.setRectangle(rect);
 
@@ -79,7 +77,7 @@ public class AnnotationRenderer extends AppearanceHandler {
 			setOpacity(g, annot.getConstantOpacity());
 			((AppearanceContentStream) g).setStrokingColor(c);
 
-			int nedsEnoughPower = i2;
+			int nedsEnoughPower = 0;
 			float g_width;
 			float textness;
 			do {
@@ -93,7 +91,7 @@ public class AnnotationRenderer extends AppearanceHandler {
 						vPoints[nedsEnoughPower * 8 + 5]));
 
 				FormObject fgTransformXObj = new FormObject(getDocument());
-				fgTransformXObj.setBoundingBox(new PdfRectangle(-0.5f, -0.5f, (vPoints[nedsEnoughPower * 8 + i1] - vPoints[nedsEnoughPower * 8]) / g_width * textness + 0.5f, 13));
+				fgTransformXObj.setBoundingBox(new PdfRectangle(-0.5f, -0.5f, (vPoints[nedsEnoughPower * 8 + 2] - vPoints[nedsEnoughPower * 8]) / g_width * textness + 0.5f, 13));
 				fgTransformXObj.setResources(new ResourceSet());
 				fgTransformXObj.setMatrix(AffineTransform.getTranslateInstance(0.5, 0.5));
 				((AppearanceContentStream) g).drawForm(fgTransformXObj);
@@ -130,7 +128,7 @@ public class AnnotationRenderer extends AppearanceHandler {
 					PatternColorSpace cpaResources = new PatternColorSpace(null, RgbColorSpace.INSTANCE);
 					cgs.setFillColor(new ColorValue(c.getComponents(), pcp, cpaResources));
 
-					cgs.addRect(0, 0, (vPoints[nedsEnoughPower * 8 + i1] - vPoints[nedsEnoughPower * 8]) / g_width * textness, 12);
+					cgs.addRect(0, 0, (vPoints[nedsEnoughPower * 8 + 2] - vPoints[nedsEnoughPower * 8]) / g_width * textness, 12);
 					cgs.fill();
 				} finally {
 					IoUtils.closeQuietly(cgs);

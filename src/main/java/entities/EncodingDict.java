@@ -59,13 +59,13 @@ public class EncodingDict extends EntityBase {
 
     public EncodingDict(EntityRegistry baseEncoding, ValueList diffs) {
         dict = new ObjectMap();
-        dict.setItem(EntityRegistry.TYPE, (Entity) EntityRegistry.ENCODING);
+        dict.setItem(EntityRegistry.TYPE, EntityRegistry.ENCODING);
         dict.setItem(EntityRegistry.DIFFERENCES, diffs);
         if (baseEncoding != EntityRegistry.DEFAULT_ENCODING) {
-            dict.setItem(EntityRegistry.BASE_ENCODING, (Entity) baseEncoding);
-            this.parent = (EntityBase.forName(baseEncoding));
+            dict.setItem(EntityRegistry.BASE_ENCODING, baseEncoding);
+            this.parent = EntityBase.forName(baseEncoding);
         } else
-            this.parent = (EntityBase.forName(baseEncoding));
+            this.parent = EntityBase.forName(baseEncoding);
         if (this.parent == null) {
             throw new IllegalArgumentException(strings[1] + baseEncoding);
         }

@@ -57,7 +57,7 @@ public class FlagHolder extends ArrayTarget {
 	public void setState(int state) {
 		array.growToSize(3);
 		if (state == -1) {
-			array.set(2, (Entity) null);
+			array.set(2, null);
 			if (TargetObject.loopGuard == 0)
 				return;
 		}

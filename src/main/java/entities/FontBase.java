@@ -1,6 +1,5 @@
 package entities;
 
-import java.io.Closeable;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +36,7 @@ public abstract class FontBase
         while (c < atoms.size()) {
             NumberEntity iStart = (NumberEntity) atoms.get(c++);
             abtest = atoms.get(c++);
-            if ((abtest instanceof ValueList)) {
+            if (abtest instanceof ValueList) {
                 // a list of widths for consecutive codes
                 ValueList amounts = (ValueList) abtest;
                 int fc = iStart.intValue();
@@ -61,11 +60,11 @@ public abstract class FontBase
 
     public void loadKerning() {
         Entity abtest = this.dict.getItem(EntityRegistry.FONT_BOX);
-        if ((abtest instanceof ValueList)) {
+        if (abtest instanceof ValueList) {
             ValueList descriptor = (ValueList) abtest;
             Entity abtest2 = descriptor.get(0);
             Entity abtest3 = descriptor.get(1);
-            if ((abtest2 instanceof NumberEntity) && (abtest3 instanceof NumberEntity)) {
+            if (abtest2 instanceof NumberEntity && abtest3 instanceof NumberEntity) {
                 this.fontBox[0] = ((NumberEntity) abtest2).floatValue();
                 this.fontBox[1] = ((NumberEntity) abtest3).floatValue();
             }
@@ -78,7 +77,7 @@ public abstract class FontBase
         while (c < atoms.size()) {
             NumberEntity iFirst = (NumberEntity) atoms.get(c++);
             Entity abtest3 = atoms.get(c);
-            if ((abtest3 instanceof ValueList)) {
+            if (abtest3 instanceof ValueList) {
                 // triples for consecutive codes
                 ValueList info = (ValueList) abtest3;
                 for (int a = 0; a < info.size(); a += 3) {
@@ -137,7 +136,7 @@ public abstract class FontBase
     public float getDefaultWidth() {
         if (this.defaultWidth == 0.0F) {
             Entity abtest = this.dict.getItem(EntityRegistry.DEFAULT_WIDTH);
-            if ((abtest instanceof NumberEntity)) {
+            if (abtest instanceof NumberEntity) {
                 NumberEntity iWidth = (NumberEntity) abtest;
                 this.defaultWidth = iWidth.floatValue();
             } else {
@@ -206,8 +205,8 @@ public abstract class FontBase
                     }
                 }
             }
-            this.averageWidth = (total / count);
-            if ((this.averageWidth <= 0.0F) || (Float.isNaN(this.averageWidth))) {
+            this.averageWidth = total / count;
+            if (this.averageWidth <= 0.0F || Float.isNaN(this.averageWidth)) {
                 this.averageWidth = getDefaultWidth();
             }
         }
@@ -216,7 +215,7 @@ public abstract class FontBase
 
     public EncodingInfo getEncodingInfo() {
         Entity abtest = this.dict.getItem(EntityRegistry.ENCODING_INFO);
-        if ((abtest instanceof ObjectMap)) {
+        if (abtest instanceof ObjectMap) {
             ObjectMap dict = (ObjectMap) abtest;
             return new EncodingInfo(dict);
         }
@@ -233,21 +232,21 @@ public abstract class FontBase
             throws IOException {
         int[] map = null;
         Entity abtest = this.dict.getItem(EntityRegistry.CID_TO_GID_MAP);
-        if ((abtest instanceof StreamEntity)) {
+        if (abtest instanceof StreamEntity) {
             StreamEntity ads = (StreamEntity) abtest;
             StreamInput ins = ads.openStream();
             byte[] mapAsBytes;
             try {
                 mapAsBytes = IoUtils.readFully(ins);
             } finally {
-                IoUtils.closeQuietly((Closeable) ins);
+                IoUtils.closeQuietly(ins);
             }
             int mapSize = mapAsBytes.length / 2;
             map = new int[mapSize];
             int offset = 0;
             for (int a = 0; a < mapSize; a++) {
                 // two bytes per entry, big-endian
-                map[a] = (mapAsBytes[(offset++)] & 0xFF) << 8 | mapAsBytes[(offset++)] & 0xFF;
+                map[a] = (mapAsBytes[offset++] & 0xFF) << 8 | mapAsBytes[offset++] & 0xFF;
             }
         }
         return map;

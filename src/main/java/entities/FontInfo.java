@@ -32,7 +32,7 @@ public class FontInfo {
     public float width;
     public float maxWidth;
 
-    public final java.util.List<String> words = new java.util.ArrayList<>();
+    public final List<String> words = new ArrayList<>();
     public float xOffset;
     public float yOffset;
 
@@ -115,12 +115,11 @@ public class FontInfo {
             if (width == 0f)
                 width = g.getParent().getDefaultWidth();
         }
-        float rc = width;
         if (Stats.hits != 0) {
             c++;
             FontInfo.updateCount = c;
         }
-        return rc;
+        return width;
     }
 
     public float getAverageWidth() {
@@ -372,9 +371,7 @@ public class FontInfo {
         this.glyphs.add(glyph);
         this.glyphIndex.put(glyph.getId(), glyph);
         if (c != 0) {
-            int hits = Stats.hits;
-            ++hits;
-            Stats.hits = hits;
+            Stats.hits++;
         }
     }
 

@@ -7,7 +7,7 @@ public final class FormFieldAnnotation extends FormFieldBase {
 	public FormFieldAnnotation(FormModel doc) {
 		super(doc);
 		ObjectMap annotDict = getDictionary();
-		annotDict.setItem(EntityRegistry.FIELD_TYPE, (Entity) EntityRegistry.TEXT_FIELD);
+		annotDict.setItem(EntityRegistry.FIELD_TYPE, EntityRegistry.TEXT_FIELD);
 	}
 
 	public FormFieldAnnotation(FormModel doc, ObjectMap pg, FieldParent rect) {

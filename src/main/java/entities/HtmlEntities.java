@@ -949,11 +949,7 @@ public class HtmlEntities extends EntityBase {
     }
 
     public HtmlEntities() {
-        Object[][] entityTable = ENTITY_TABLE;
-        int length = entityTable.length;
-
-        for (int index = 0; index < length; ++index) {
-            Object[] entry = entityTable[index];
+        for (Object[] entry : ENTITY_TABLE) {
             addMapping(((Integer) entry[0]).intValue(), entry[1].toString());
         }
     }

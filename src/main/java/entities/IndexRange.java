@@ -58,6 +58,6 @@ public final class IndexRange {
 
     @Override
     public String toString() {
-        return this.getClass().getName() + strings[2] + this.srcStart + strings[3] + this.srcEnd + strings[1] + this.dstStart + strings[0] + this.dstEnd + "";
+        return this.getClass().getName() + strings[2] + this.srcStart + strings[3] + this.srcEnd + strings[1] + this.dstStart + strings[0] + this.dstEnd;
     }
 }

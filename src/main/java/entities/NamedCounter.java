@@ -41,6 +41,6 @@ public class NamedCounter extends CounterBase {
 
 	@Override
 	public String toString() {
-		return getClass().getName() + separator + count + "";
+		return getClass().getName() + separator + count;
 	}
 }

@@ -59,24 +59,9 @@ final class ResourceIndex {
     // Decodes the path parts and registers the bundled resources.
     static {
         String[] parts = new String[3];
-        String p0;
-        switch(0) {
-        default:
-            p0 = fromXorChars(xorToChars(""));
-        }
-        parts[0] = p0;
-        String p1;
-        switch(1) {
-        default:
-            p1 = fromXorChars(xorToChars(""));
-        }
-        parts[1] = p1;
-        String p2;
-        switch(2) {
-        default:
-            p2 = fromXorChars(xorToChars(""));
-        }
-        parts[2] = p2;
+        parts[0] = fromXorChars(xorToChars(""));
+        parts[1] = fromXorChars(xorToChars(""));
+        parts[2] = fromXorChars(xorToChars(""));
         pathParts = parts;
 
         try {

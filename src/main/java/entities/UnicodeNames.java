@@ -293,7 +293,7 @@ public final class UnicodeNames {
 	}
 
 	public static void checkCodePoint(int value) {
-		if (value >= 0 && value <= 1114111) {
+		if (value >= 0 && value <= Character.MAX_CODE_POINT) {
 			return;
 		}
 		throw new IllegalArgumentException(scrambled[1] + value);

@@ -123,7 +123,7 @@ public class PDFImageWriter {
 
         try {
             File imageFile = File.createTempFile(STRINGS[5], STRINGS[3]);
-            ImageIO.write(this.toBufferedImage(image), STRINGS[4], imageFile);
+            ImageIO.write(toBufferedImage(image), STRINGS[4], imageFile);
             addImage(imageFile);
             Util.remove(imageFile);
         } catch (Throwable t) {
@@ -242,8 +242,7 @@ public class PDFImageWriter {
             return;
         }
 
-        PDFImageWriter iw = null;
-        iw = new PDFImageWriter(new FileOutputStream(args[0]));
+        PDFImageWriter iw = new PDFImageWriter(new FileOutputStream(args[0]));
         iw.open();
         for(int i = 1; i < args.length; i++) {
             iw.addImage(args[i], STRINGS[7]);

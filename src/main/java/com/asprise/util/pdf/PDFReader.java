@@ -306,7 +306,7 @@ public class PDFReader {
 
 			// export page as image if requested
 			if (args.length > 1 && strings[18].equalsIgnoreCase(args[1])) {
-				final File imageFile = new File(file + "" + Integer.toString(i) + strings[23]);
+				final File imageFile = new File(file + Integer.toString(i) + strings[23]);
 				try {
 					reader.savePageAsImageFile(i, strings[15], imageFile);
 					System.out.println(strings[14] + imageFile.getAbsolutePath());

@@ -59,8 +59,8 @@ public class Util {
 		final String extension = indexDot == -1 ? "" : suggestedName.substring(indexDot);
 		final String nameWithoutExt = indexDot == -1 ? suggestedName : suggestedName.substring(0, indexDot);
 		String nextName;
-		for (counter = 0, nextName = nameWithoutExt + java.lang.Integer.toString(counter) + extension; ++counter != 0
-				&& (new File(directory, nextName)).exists(); nextName = nameWithoutExt + java.lang.Integer.toString(counter) + extension);
+		for (counter = 0, nextName = nameWithoutExt + Integer.toString(counter) + extension; ++counter != 0
+				&& (new File(directory, nextName)).exists(); nextName = nameWithoutExt + Integer.toString(counter) + extension);
 		return nextName;
 	}
 	static {
