@@ -56,7 +56,7 @@ public class FontInfo {
     /**
      * Annotations list
      */
-    public List<Annotation2> annotations = new ArrayList<>();
+    public List<Annotation> annotations = new ArrayList<>();
 
     /**
      * Links list
@@ -375,15 +375,15 @@ public class FontInfo {
         }
     }
 
-    public List<Annotation2> getAnnotations() {
+    public List<Annotation> getAnnotations() {
         return Collections.unmodifiableList(this.annotations);
     }
 
-    public void setAnnotations(List<Annotation2> annotations) {
+    public void setAnnotations(List<Annotation> annotations) {
         this.annotations = annotations;
     }
 
-    public void addAnnotation(Annotation2 annotation) {
+    public void addAnnotation(Annotation annotation) {
         this.annotations.add(annotation);
     }
 

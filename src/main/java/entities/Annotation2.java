@@ -1,7 +1,0 @@
-package entities;
-
-/**
- * An annotation attached to a font info.
- */
-public class Annotation2 {
-}
