@@ -185,17 +185,17 @@ public class Annotation extends DictionaryObject {
         {
             title = strings[0];
         }
-        ValueList salts = (ValueList) dictionary.getItem( EntityRegistry.TITLES );
-        if ( salts == null )
+        ValueList titles = (ValueList) dictionary.getItem( EntityRegistry.TITLES );
+        if ( titles == null )
         {
-            salts = new ValueList();
-            salts.add( EntityRegistry.getInstance( title ) );
-            salts.add( EntityRegistry.getInstance( strings[0] ) );
-            dictionary.setItem( EntityRegistry.TITLES, salts );
+            titles = new ValueList();
+            titles.add( EntityRegistry.getInstance( title ) );
+            titles.add( EntityRegistry.getInstance( strings[0] ) );
+            dictionary.setItem( EntityRegistry.TITLES, titles );
         }
         else
         {
-            salts.setStringAt( 0, title );
+            titles.setStringAt( 0, title );
         }
     }
 
@@ -207,10 +207,10 @@ public class Annotation extends DictionaryObject {
     public String getTitle()
     {
         String title = strings[0];
-        final ValueList salts = (ValueList) dictionary.getItem( EntityRegistry.TITLES );
-        if ( salts != null )
+        final ValueList titles = (ValueList) dictionary.getItem( EntityRegistry.TITLES );
+        if ( titles != null )
         {
-            title = salts.getStringAt( 0 );
+            title = titles.getStringAt( 0 );
         }
         return title;
     }
@@ -227,18 +227,18 @@ public class Annotation extends DictionaryObject {
         {
             subtitle = strings[0];
         }
-        ValueList salts = (ValueList) dictionary.getItem( EntityRegistry.TITLES );
-        if ( salts == null )
+        ValueList titles = (ValueList) dictionary.getItem( EntityRegistry.TITLES );
+        if ( titles == null )
         {
-            salts = new ValueList();
-            salts.add( EntityRegistry.getInstance( strings[0] ) );
-            salts.add( EntityRegistry.getInstance( subtitle ) );
-            dictionary.setItem( EntityRegistry.TITLES, salts );
+            titles = new ValueList();
+            titles.add( EntityRegistry.getInstance( strings[0] ) );
+            titles.add( EntityRegistry.getInstance( subtitle ) );
+            dictionary.setItem( EntityRegistry.TITLES, titles );
         }
         else
         {
             // index 0 is title
-            salts.setStringAt( 1, subtitle );
+            titles.setStringAt( 1, subtitle );
         }
     }
 
@@ -249,13 +249,13 @@ public class Annotation extends DictionaryObject {
      */
     public String getSubtitle()
     {
-        String title = strings[0];
-        final ValueList salts = (ValueList) dictionary.getItem( EntityRegistry.TITLES );
-        if ( salts != null )
+        String subtitle = strings[0];
+        final ValueList titles = (ValueList) dictionary.getItem( EntityRegistry.TITLES );
+        if ( titles != null )
         {
-            title = salts.getStringAt( 1 );
+            subtitle = titles.getStringAt( 1 );
         }
-        return title;
+        return subtitle;
     }
 
     public void setColor( final Color color )

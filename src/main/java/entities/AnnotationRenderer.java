@@ -28,7 +28,7 @@ public class AnnotationRenderer extends AppearanceHandler {
 	@Override
 	public void renderBoxes() {
 
-		final int i = AppearanceHandler.loopGuard;
+		final int guard = AppearanceHandler.loopGuard;
 
 		final MarkupAnnotation annot = (MarkupAnnotation) getAnnotation();
 		final PdfRectangle rect = annot.getRectangle();
@@ -46,28 +46,28 @@ public class AnnotationRenderer extends AppearanceHandler {
 			bs.width = 1.5f;
 
 		int j = 0;
-		float x0 = Float.MAX_VALUE;
-		float x1 = Float.MAX_VALUE;
-		float y0 = -Float.MAX_VALUE;
-		float y1 = -Float.MAX_VALUE;
+		float minX = Float.MAX_VALUE;
+		float minY = Float.MAX_VALUE;
+		float maxX = -Float.MAX_VALUE;
+		float maxY = -Float.MAX_VALUE;
 
 		while (j < vPoints.length / 2) {
 			float x = vPoints[j * 2];
 			float y = vPoints[j * 2 + 1];
 
-			x0 = Math.min(x0, x);
-			x1 = Math.min(x1, y);
-			y0 = Math.max(y0, x);
-			y1 = Math.max(y1, y);
+			minX = Math.min(minX, x);
+			minY = Math.min(minY, y);
+			maxX = Math.max(maxX, x);
+			maxY = Math.max(maxY, y);
 			j++;
-			if (i != 0)
+			if (guard != 0)
 				break;
 		}
 
-		rect.setLowerLeftX(Math.min(x0 - bs.width / 2, rect.getLowerLeftX()));
-		rect.setLowerLeftY(Math.min(x1 - bs.width / 2, rect.getLowerLeftY()));
-		rect.setUpperRightX(Math.max(y0 + bs.width / 2, rect.getUpperRightX()));
-		rect.setUpperRightY(Math.max(y1 + bs.width / 2, rect.getUpperRightY()));
+		rect.setLowerLeftX(Math.min(minX - bs.width / 2, rect.getLowerLeftX()));
+		rect.setLowerLeftY(Math.min(minY - bs.width / 2, rect.getLowerLeftY()));
+		rect.setUpperRightX(Math.max(maxX + bs.width / 2, rect.getUpperRightX()));
+		rect.setUpperRightY(Math.max(maxY + bs.width / 2, rect.getUpperRightY()));
 
 		annot.setRectangle(rect);
 
@@ -77,21 +77,21 @@ public class AnnotationRenderer extends AppearanceHandler {
 			setOpacity(g, annot.getConstantOpacity());
 			((AppearanceContentStream) g).setStrokingColor(c);
 
-			int nedsEnoughPower = 0;
-			float g_width;
-			float textness;
+			int quad = 0;
+			float lineHeight;
+			float scale;
 			do {
-				if (!(nedsEnoughPower < vPoints.length / 8))
+				if (!(quad < vPoints.length / 8))
 					return;
 
-				g_width = vPoints[nedsEnoughPower * 8 + 1] - vPoints[nedsEnoughPower * 8 + 5];
-				textness = 40;
+				lineHeight = vPoints[quad * 8 + 1] - vPoints[quad * 8 + 5];
+				scale = 40;
 
-				((AppearanceContentStream) g).transform(new TransformMatrix(g_width / textness, 0, 0, g_width / textness / 1.8f, vPoints[nedsEnoughPower * 8 + 4],
-						vPoints[nedsEnoughPower * 8 + 5]));
+				((AppearanceContentStream) g).transform(new TransformMatrix(lineHeight / scale, 0, 0, lineHeight / scale / 1.8f, vPoints[quad * 8 + 4],
+						vPoints[quad * 8 + 5]));
 
 				FormObject fgTransformXObj = new FormObject(getDocument());
-				fgTransformXObj.setBoundingBox(new PdfRectangle(-0.5f, -0.5f, (vPoints[nedsEnoughPower * 8 + 2] - vPoints[nedsEnoughPower * 8]) / g_width * textness + 0.5f, 13));
+				fgTransformXObj.setBoundingBox(new PdfRectangle(-0.5f, -0.5f, (vPoints[quad * 8 + 2] - vPoints[quad * 8]) / lineHeight * scale + 0.5f, 13));
 				fgTransformXObj.setResources(new ResourceSet());
 				fgTransformXObj.setMatrix(AffineTransform.getTranslateInstance(0.5, 0.5));
 				((AppearanceContentStream) g).drawForm(fgTransformXObj);
@@ -128,14 +128,14 @@ public class AnnotationRenderer extends AppearanceHandler {
 					PatternColorSpace cpaResources = new PatternColorSpace(null, RgbColorSpace.INSTANCE);
 					cgs.setFillColor(new ColorValue(c.getComponents(), pcp, cpaResources));
 
-					cgs.addRect(0, 0, (vPoints[nedsEnoughPower * 8 + 2] - vPoints[nedsEnoughPower * 8]) / g_width * textness, 12);
+					cgs.addRect(0, 0, (vPoints[quad * 8 + 2] - vPoints[quad * 8]) / lineHeight * scale, 12);
 					cgs.fill();
 				} finally {
 					IoUtils.closeQuietly(cgs);
 				}
 
-				nedsEnoughPower++;
-				if (i != 0)
+				quad++;
+				if (guard != 0)
 					break;
 			} while (true);
 		} catch (IOException e) {

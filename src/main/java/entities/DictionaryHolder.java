@@ -6,9 +6,9 @@ public class DictionaryHolder implements ObjectProvider {
 	public DictionaryHolder() {
 		dict = new ObjectMap();
 
-		ObjectMap idDict = new ObjectMap();
+		ObjectMap pageDict = new ObjectMap();
 
-		dict.setItem(EntityRegistry.PAGE, idDict);
+		dict.setItem(EntityRegistry.PAGE, pageDict);
 	}
 
 	public DictionaryHolder(ObjectMap dict) {
@@ -21,10 +21,10 @@ public class DictionaryHolder implements ObjectProvider {
 	}
 
 	public EntryReference getPageRef() {
-		Entity idDict = dict.getItem(EntityRegistry.PAGE);
+		Entity pageDict = dict.getItem(EntityRegistry.PAGE);
 
-		if (idDict instanceof ObjectMap) {
-			return new EntryReference(idDict);
+		if (pageDict instanceof ObjectMap) {
+			return new EntryReference(pageDict);
 		}
 		return null;
 	}

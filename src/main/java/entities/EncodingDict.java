@@ -83,20 +83,20 @@ public class EncodingDict extends EntityBase {
 
     public EncodingDict(ObjectMap dict, boolean hasDifferences, EntityBase parent) {
         this.dict = dict;
-        EntityBase ratt = null;
+        EntityBase base = null;
         if (dict.containsKey(EntityRegistry.BASE_ENCODING)) {
-            ratt = EntityBase.forName(dict.getNameEntry(EntityRegistry.BASE_ENCODING));
+            base = EntityBase.forName(dict.getNameEntry(EntityRegistry.BASE_ENCODING));
         }
-        if (ratt == null) {
+        if (base == null) {
             if (hasDifferences) {
-                ratt = HtmlEntities.INSTANCE;
+                base = HtmlEntities.INSTANCE;
             } else if (parent != null) {
-                ratt = parent;
+                base = parent;
             } else {
                 throw new IllegalArgumentException(strings[0]);
             }
         }
-        this.parent = ratt;
+        this.parent = base;
         this.codeToName.putAll(this.parent.codeToName);
         this.nameToCode.putAll(this.parent.nameToCode);
 
@@ -104,19 +104,19 @@ public class EncodingDict extends EntityBase {
     }
 
     public void collectNames() {
-        Entity abtest = this.dict.getItem(EntityRegistry.DIFFERENCES);
-        if (!(abtest instanceof ValueList)) return;
+        Entity differences = this.dict.getItem(EntityRegistry.DIFFERENCES);
+        if (!(differences instanceof ValueList)) return;
 
-        int i = -1;
-        ValueList diffs = (ValueList) abtest;
+        int code = -1;
+        ValueList diffs = (ValueList) differences;
         for (int idx = 0; idx < diffs.size(); idx++) {
             Entity atom = diffs.get(idx);
             if (atom instanceof NumberEntity) {
-                i = ((NumberEntity) atom).intValue();
+                code = ((NumberEntity) atom).intValue();
             } else if (atom instanceof EntityRegistry) {
-                addMapping(i, ((EntityRegistry) atom).getNameString());
-                this.names.put(i, ((EntityRegistry) atom).getNameString());
-                i++;
+                addMapping(code, ((EntityRegistry) atom).getNameString());
+                this.names.put(code, ((EntityRegistry) atom).getNameString());
+                code++;
             }
         }
     }

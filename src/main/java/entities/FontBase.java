@@ -29,16 +29,16 @@ public abstract class FontBase
     public void loadWidths() {
         this.widths = new HashMap<>();
         int c = 0;
-        Entity abtest = this.dict.getItem(EntityRegistry.WIDTHS);
-        if (!(abtest instanceof ValueList)) return;
+        Entity entry = this.dict.getItem(EntityRegistry.WIDTHS);
+        if (!(entry instanceof ValueList)) return;
 
-        ValueList atoms = (ValueList) abtest;
+        ValueList atoms = (ValueList) entry;
         while (c < atoms.size()) {
             NumberEntity iStart = (NumberEntity) atoms.get(c++);
-            abtest = atoms.get(c++);
-            if (abtest instanceof ValueList) {
+            entry = atoms.get(c++);
+            if (entry instanceof ValueList) {
                 // a list of widths for consecutive codes
-                ValueList amounts = (ValueList) abtest;
+                ValueList amounts = (ValueList) entry;
                 int fc = iStart.intValue();
                 for (int a = 0; a < amounts.size(); a++) {
                     NumberEntity iAmount = (NumberEntity) amounts.get(a);
@@ -46,7 +46,7 @@ public abstract class FontBase
                 }
             } else {
                 // one width for a range of codes
-                NumberEntity iEnd = (NumberEntity) abtest;
+                NumberEntity iEnd = (NumberEntity) entry;
                 NumberEntity iAmount = (NumberEntity) atoms.get(c++);
                 int fc = iStart.intValue();
                 int lc = iEnd.intValue();
@@ -59,27 +59,27 @@ public abstract class FontBase
     }
 
     public void loadKerning() {
-        Entity abtest = this.dict.getItem(EntityRegistry.FONT_BOX);
-        if (abtest instanceof ValueList) {
-            ValueList descriptor = (ValueList) abtest;
-            Entity abtest2 = descriptor.get(0);
-            Entity abtest3 = descriptor.get(1);
-            if (abtest2 instanceof NumberEntity && abtest3 instanceof NumberEntity) {
-                this.fontBox[0] = ((NumberEntity) abtest2).floatValue();
-                this.fontBox[1] = ((NumberEntity) abtest3).floatValue();
+        Entity entry = this.dict.getItem(EntityRegistry.FONT_BOX);
+        if (entry instanceof ValueList) {
+            ValueList box = (ValueList) entry;
+            Entity first = box.get(0);
+            Entity second = box.get(1);
+            if (first instanceof NumberEntity && second instanceof NumberEntity) {
+                this.fontBox[0] = ((NumberEntity) first).floatValue();
+                this.fontBox[1] = ((NumberEntity) second).floatValue();
             }
         }
-        abtest = this.dict.getItem(EntityRegistry.KERNING);
-        if (!(abtest instanceof ValueList)) return;
+        entry = this.dict.getItem(EntityRegistry.KERNING);
+        if (!(entry instanceof ValueList)) return;
 
-        ValueList atoms = (ValueList) abtest;
+        ValueList atoms = (ValueList) entry;
         int c = 0;
         while (c < atoms.size()) {
             NumberEntity iFirst = (NumberEntity) atoms.get(c++);
-            Entity abtest3 = atoms.get(c);
-            if (abtest3 instanceof ValueList) {
+            Entity next = atoms.get(c);
+            if (next instanceof ValueList) {
                 // triples for consecutive codes
-                ValueList info = (ValueList) abtest3;
+                ValueList info = (ValueList) next;
                 for (int a = 0; a < info.size(); a += 3) {
                     int fc = iFirst.intValue() + a / 3;
                     NumberEntity iKern = (NumberEntity) info.get(a);
@@ -91,7 +91,7 @@ public abstract class FontBase
             } else {
                 // one triple for a range of codes
                 int fc = iFirst.intValue();
-                int lc = ((NumberEntity) abtest3).intValue();
+                int lc = ((NumberEntity) next).intValue();
                 NumberEntity iKern = (NumberEntity) atoms.get(++c);
                 NumberEntity iWidth = (NumberEntity) atoms.get(++c);
                 NumberEntity iBox = (NumberEntity) atoms.get(++c);
@@ -135,9 +135,9 @@ public abstract class FontBase
 
     public float getDefaultWidth() {
         if (this.defaultWidth == 0.0F) {
-            Entity abtest = this.dict.getItem(EntityRegistry.DEFAULT_WIDTH);
-            if (abtest instanceof NumberEntity) {
-                NumberEntity iWidth = (NumberEntity) abtest;
+            Entity entry = this.dict.getItem(EntityRegistry.DEFAULT_WIDTH);
+            if (entry instanceof NumberEntity) {
+                NumberEntity iWidth = (NumberEntity) entry;
                 this.defaultWidth = iWidth.floatValue();
             } else {
                 this.defaultWidth = 1000.0F;
@@ -214,9 +214,9 @@ public abstract class FontBase
     }
 
     public EncodingInfo getEncodingInfo() {
-        Entity abtest = this.dict.getItem(EntityRegistry.ENCODING_INFO);
-        if (abtest instanceof ObjectMap) {
-            ObjectMap dict = (ObjectMap) abtest;
+        Entity entry = this.dict.getItem(EntityRegistry.ENCODING_INFO);
+        if (entry instanceof ObjectMap) {
+            ObjectMap dict = (ObjectMap) entry;
             return new EncodingInfo(dict);
         }
         return null;
@@ -231,10 +231,10 @@ public abstract class FontBase
     final int[] readCidToGidMap()
             throws IOException {
         int[] map = null;
-        Entity abtest = this.dict.getItem(EntityRegistry.CID_TO_GID_MAP);
-        if (abtest instanceof StreamEntity) {
-            StreamEntity ads = (StreamEntity) abtest;
-            StreamInput ins = ads.openStream();
+        Entity entry = this.dict.getItem(EntityRegistry.CID_TO_GID_MAP);
+        if (entry instanceof StreamEntity) {
+            StreamEntity stream = (StreamEntity) entry;
+            StreamInput ins = stream.openStream();
             byte[] mapAsBytes;
             try {
                 mapAsBytes = IoUtils.readFully(ins);

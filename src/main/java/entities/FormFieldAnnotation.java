@@ -10,8 +10,8 @@ public final class FormFieldAnnotation extends FormFieldBase {
 		annotDict.setItem(EntityRegistry.FIELD_TYPE, EntityRegistry.TEXT_FIELD);
 	}
 
-	public FormFieldAnnotation(FormModel doc, ObjectMap pg, FieldParent rect) {
-		super(doc, pg, rect);
+	public FormFieldAnnotation(FormModel doc, ObjectMap dictionary, FieldParent parent) {
+		super(doc, dictionary, parent);
 	}
 
 	public static final int FLAG_BIT12 = 0x1000;
@@ -125,15 +125,15 @@ public final class FormFieldAnnotation extends FormFieldBase {
 
 	@Override
 	public void setValue(String value) throws IOException {
-		ObjectMap ap = getDictionary();
-		ap.setString(EntityRegistry.VALUE, value);
+		ObjectMap dict = getDictionary();
+		dict.setString(EntityRegistry.VALUE, value);
 
 		applyChange();
 	}
 
 	public void setDefaultValue(String value) throws IOException {
-		ObjectMap ap = getDictionary();
-		ap.setString(EntityRegistry.DEFAULT_VALUE, value);
+		ObjectMap dict = getDictionary();
+		dict.setString(EntityRegistry.DEFAULT_VALUE, value);
 	}
 
 	public String getValue() {

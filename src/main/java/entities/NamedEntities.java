@@ -2141,13 +2141,13 @@ public class NamedEntities
     private static String decodeToString(char[] cArray) {
         int n = 0;
         do {
-            cArray[n] = (char) (cArray[n] ^ blddecodeValues(n));
+            cArray[n] = (char) (cArray[n] ^ keyAt(n));
             ++n;
         } while (n < cArray.length);
         return new String(cArray).intern();
     }
 
-    private static int blddecodeValues(int n) {
+    private static int keyAt(int n) {
         int n2;
         switch (n % 5) {
             default: {
