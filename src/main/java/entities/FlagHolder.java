@@ -46,8 +46,8 @@ public class FlagHolder extends ArrayTarget {
 		array.setName(1, falseValue);
 	}
 
-	public FlagHolder(ValueList dict) {
-		super(dict);
+	public FlagHolder(ValueList array) {
+		super(array);
 	}
 
 	public int getState() {
