@@ -206,13 +206,8 @@ public class EntityTable2 extends EntityBase {
   }
 
   public EntityTable2() {
-    Object[][] entries = TABLE;
-    int count = entries.length;
-    int index = 0;
-    while (index < count) {
-      Object[] entry = entries[index];
+    for (Object[] entry : TABLE) {
       this.addMapping((Integer) entry[0], entry[1].toString());
-      ++index;
     }
   }
 
